@@ -121,9 +121,8 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 				dateYear = c.get(Calendar.YEAR);
 				dateMonth = c.get(Calendar.MONTH);
 				dateDay = c.get(Calendar.DAY_OF_MONTH);
-				// HOUR is the 12-hour field (0–11), so noon and midnight show as 00 with no AM/PM
-				// marker.
-				timeHour = c.get(Calendar.HOUR);
+				// HOUR_OF_DAY is the 24-hour field (0–23), as no AM/PM marker is shown.
+				timeHour = c.get(Calendar.HOUR_OF_DAY);
 				timeMin = c.get(Calendar.MINUTE);
 				timeSec = c.get(Calendar.SECOND);
 
@@ -231,11 +230,11 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
 					if (counterAnimation >= 2) {
 						// nextInt(20) returns 0–19, so the first number is 60–79 and the second is
-						// 100–119, for example "72/105".
+						// 100–119; the higher (systolic) one is written first, for example "105/72".
 						int rendomMessage = new Random().nextInt(20) + 60;
 						int rendom2 = new Random().nextInt(20) + 100;
 
-						String finalRandom = rendomMessage + "/" + rendom2;
+						String finalRandom = rendom2 + "/" + rendomMessage;
 
 						tts.speak("Your Blood Pressure is " + finalRandom, TextToSpeech.QUEUE_FLUSH, null);
 						Toast.makeText(getApplicationContext(),
