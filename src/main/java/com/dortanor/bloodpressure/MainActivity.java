@@ -109,8 +109,8 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 		tts = new TextToSpeech(this, this);
 
 		// The timer runs for 1,000,000 ms and ticks every 200 ms. onFinish restarts it, so the
-		// clock keeps updating. Ticking five times a second keeps the shown seconds at most 200 ms
-		// behind.
+		// clock keeps updating until onDestroy cancels it. Ticking five times a second keeps the
+		// shown seconds at most 200 ms behind.
 		countDownTimer = new CountDownTimer(1000000, 200) {
 
 			@Override
@@ -165,7 +165,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 					imgViewScanner.setImageResource(R.drawable.scanner_selector);
 
 					// A new looping player is created on each press and plays until the animation
-					// ends.
+					// ends or the screen is destroyed.
 					mp = MediaPlayer.create(getApplicationContext(), R.raw.sound);
 					mp.start();
 					mp.setLooping(true);
@@ -178,6 +178,8 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
 					break;
 
+				// A cancelled touch ends the press as a lift does.
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
 					imgViewScanner.setImageResource(R.drawable.scanner);
 					// vibration off
@@ -294,6 +296,11 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 			// Speech is stopped before the engine is shut down.
 			tts.stop();
 			tts.shutdown();
+		}
+		// The clock's timer and a player still looping from a press go with the screen.
+		countDownTimer.cancel();
+		if (mp != null) {
+			mp.release();
 		}
 		super.onDestroy();
 	}

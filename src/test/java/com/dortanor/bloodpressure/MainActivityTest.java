@@ -48,10 +48,14 @@ public class MainActivityTest {
 	}
 
 	private MainActivity launch() {
+		return start().get();
+	}
+
+	private ActivityController<MainActivity> start() {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-		return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+		return Robolectric.buildActivity(MainActivity.class, launcher).setup();
 	}
 
 	/** Moves the bar's animation on as a phone's frames would, one every 16 ms for the given time. */
@@ -79,7 +83,8 @@ public class MainActivityTest {
 
 	@Test
 	public void clockShowsTimeAndDateAndKeepsRunning() {
-		MainActivity activity = launch();
+		ActivityController<MainActivity> controller = start();
+		MainActivity activity = controller.get();
 		TextView time = activity.findViewById(R.id.tvTimeShow);
 		TextView date = activity.findViewById(R.id.tvDateShow);
 		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
@@ -91,6 +96,12 @@ public class MainActivityTest {
 		time.setText("");
 		ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
 		assertEquals(8, time.getText().length());
+
+		// Destroying the screen stops the timer.
+		controller.destroy();
+		time.setText("");
+		ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+		assertEquals("", time.getText().toString());
 	}
 
 	@Test
@@ -112,7 +123,8 @@ public class MainActivityTest {
 
 	@Test
 	public void pressStartsSoundScanAndVibration() {
-		MainActivity activity = launch();
+		ActivityController<MainActivity> controller = start();
+		MainActivity activity = controller.get();
 		touch(activity, MotionEvent.ACTION_DOWN);
 		ImageView scanner = activity.findViewById(R.id.ImageViewScanner);
 		assertEquals(R.drawable.scanner_selector, shadowOf(scanner.getDrawable()).getCreatedFromResId());
@@ -123,6 +135,10 @@ public class MainActivityTest {
 		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		assertTrue(shadowOf(vibrator).isVibrating());
 		assertEquals(8000, shadowOf(vibrator).getMilliseconds());
+
+		// Destroying the screen mid-press releases the sound.
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
 	}
 
 	@Test
