@@ -196,7 +196,7 @@ public class MainActivityTest {
 
 	@Test
 	public void speechSetsUsEnglishLogsWhatIsMissingAndShutsDown() {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		ActivityController<MainActivity> controller = start();
 		MainActivity activity = controller.get();
 		TextToSpeech.OnInitListener engine = speech().getOnInitListener();
 		assertSame(activity, engine);
