@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 	TextView txtViewDisplayTime, txtViewDisplayDate;
 
 	ImageView imgViewBar, imgViewScanner, imgViewVibration;
-	Animation animationn;
+	Animation barAnimation;
 
 	MediaPlayer mp;
 
@@ -75,7 +75,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		animationn = AnimationUtils.loadAnimation(this, R.anim.translate);
+		barAnimation = AnimationUtils.loadAnimation(this, R.anim.translate);
 
 		imgViewBar = (ImageView) findViewById(R.id.ImageViewBar);
 
@@ -172,7 +172,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
 					translateAnimation.setFillAfter(false);
 
-					imgViewBar.startAnimation(animationn);
+					imgViewBar.startAnimation(barAnimation);
 					// vibration on
 					 vibrator.vibrate(8000);
 
@@ -205,7 +205,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 			}
 		});
 
-		animationn.setAnimationListener(new Animation.AnimationListener() {
+		barAnimation.setAnimationListener(new Animation.AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -219,7 +219,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 			}
 
 			@Override
-			public void onAnimationEnd(Animation amination) {
+			public void onAnimationEnd(Animation animation) {
 
 				rNumber = new Random();
 				count = rNumber.nextInt(4);

@@ -62,7 +62,7 @@ public class MainActivityTest {
 	private static void frames(MainActivity activity, long millis) {
 		Transformation transformation = new Transformation();
 		for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) {
-			activity.animationn.getTransformation(SystemClock.uptimeMillis(), transformation);
+			activity.barAnimation.getTransformation(SystemClock.uptimeMillis(), transformation);
 			ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 		}
 	}
@@ -130,8 +130,8 @@ public class MainActivityTest {
 		assertEquals(R.drawable.scanner_selector, shadowOf(scanner.getDrawable()).getCreatedFromResId());
 		assertTrue(activity.mp.isPlaying());
 		assertTrue(activity.mp.isLooping());
-		assertSame(activity.animationn, activity.imgViewBar.getAnimation());
-		assertEquals(3, activity.animationn.getRepeatCount());
+		assertSame(activity.barAnimation, activity.imgViewBar.getAnimation());
+		assertEquals(3, activity.barAnimation.getRepeatCount());
 		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		assertTrue(shadowOf(vibrator).isVibrating());
 		assertEquals(8000, shadowOf(vibrator).getMilliseconds());
