@@ -231,16 +231,16 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 				if (Counter == 3) {
 
 					if (counterAnimation >= 2) {
-						// nextInt(20) returns 0–19, so the first number is 60–79 and the second is
-						// 100–119; the higher (systolic) one is written first, for example "105/72".
-						int rendomMessage = new Random().nextInt(20) + 60;
-						int rendom2 = new Random().nextInt(20) + 100;
+						// nextInt(20) returns 0–19, so diastolic is 60–79 and systolic is 100–119;
+						// systolic is written first, for example "105/72".
+						int diastolic = new Random().nextInt(20) + 60;
+						int systolic = new Random().nextInt(20) + 100;
 
-						String finalRandom = rendom2 + "/" + rendomMessage;
+						String reading = systolic + "/" + diastolic;
 
-						tts.speak("Your Blood Pressure is " + finalRandom, TextToSpeech.QUEUE_FLUSH, null);
+						tts.speak("Your Blood Pressure is " + reading, TextToSpeech.QUEUE_FLUSH, null);
 						Toast.makeText(getApplicationContext(),
-								"Your Blood Pressure is " + finalRandom,
+								"Your Blood Pressure is " + reading,
 								Toast.LENGTH_LONG).show();
 
 						requestNewInterstitial();
@@ -258,7 +258,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
 						Intent intent = new Intent(getApplicationContext(),
 								ResultActivity.class);
-						intent.putExtra("result", finalRandom);
+						intent.putExtra("result", reading);
 						startActivity(intent);
 
 					} else {
