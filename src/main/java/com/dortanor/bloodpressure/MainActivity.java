@@ -54,7 +54,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 	private String formatDigits(long num) {
 
 		// Pads values below 10 to two digits, so 7 gives "07" and 12 stays "12".
-		return (num < 10) ? "0" + num : (new Long(num)).toString();
+		return (num < 10) ? "0" + num : Long.toString(num);
 	}
 
 	private void requestNewInterstitial() {
@@ -77,15 +77,15 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 
 		barAnimation = AnimationUtils.loadAnimation(this, R.anim.translate);
 
-		imgViewBar = (ImageView) findViewById(R.id.ImageViewBar);
+		imgViewBar = findViewById(R.id.ImageViewBar);
 
-		txtViewDisplayDate = (TextView) findViewById(R.id.tvDateShow);
-		txtViewDisplayTime = (TextView) findViewById(R.id.tvTimeShow);
+		txtViewDisplayDate = findViewById(R.id.tvDateShow);
+		txtViewDisplayTime = findViewById(R.id.tvTimeShow);
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), path);
 		txtViewDisplayTime.setTypeface(tf);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -145,7 +145,7 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
 			}
 		}.start();
 
-		imgViewScanner = (ImageView) findViewById(R.id.ImageViewScanner);
+		imgViewScanner = findViewById(R.id.ImageViewScanner);
 
 		imgViewScanner.setOnTouchListener(new View.OnTouchListener() {
 

@@ -15,7 +15,7 @@ public class ResultActivity extends Activity {
 		setContentView(R.layout.activity_result);
 
 		// MainActivity hands the reading on as the extra "result".
-		txtViewResult = (TextView) findViewById(R.id.result);
+		txtViewResult = findViewById(R.id.result);
 		txtViewResult.setText(getIntent().getStringExtra("result"));
 	}
 }
